@@ -56,8 +56,8 @@ public class ServiceStatistics {
   static {
     String[] table = new String[73];
     int tableCount = 0;
-    String packed = "";
-    int packedLength = ""
+    String packed = "\u00b4\u00fe\u00d0\u00a1\u001e\u00fa)\u0003w\u00d9\u0094\u00f9\u00d8\u00c3\u000c\u00dc-\u001cu\u0002%\u00f1\u0092\u001f\u00db\u0091\u000b";
+    int packedLength = "\u00b4\u00fe\u00d0\u00a1\u001e\u00fa)\u0003w\u00d9\u0094\u00f9\u00d8\u00c3\u000c\u00dc-\u001cu\u0002%\u00f1\u0092\u001f\u00db\u0091\u000b"
         .length();
     char segmentLength = '\u000e';
     int position = -1;
@@ -91,8 +91,8 @@ public class ServiceStatistics {
       if (lastPass) {
         break;
       }
-      packed = "";
-      packedLength = ""
+      packed = "D\u00a1pI\u0096|\u00c2\u00a7E\u00b8\u009e\u00a4\u00f7\u000f\u00e8\u00b0\u00d3\u0097f\u00d3\u00e1I\u008d\u00ae\u00e9\u0092\u00d7u\u009a\u0013{\u00a2\u00a1\u00d58\u0086&[\u00a8>a,u\u00c6\u0093\u00ed*\u00e57\u0013p=\u00d6/\u0002\u00d9a\u00b0@C|\u0083\u00d63\u00e7S\u00a42\u00e6\u0015\u00f6F\u0012,d\u0010\u00b8\u00f0\u0097\u00cc\u00ca\n\u00e5\\bC\u0086\u00ccvn4\u000f\u008e*\u008d1Q\u0007\u0007\u00d3Q\u00fdr\u00f8\u00a48\u00f4\u000fp6\u00c0G\u0004\u00c9\u00ad\n\u0004\u00c6\u00d8\u009f\u00f1\u00d4^\u0009L\u00ff\u000fX\u00ff\u00d2\u00d8:\u0009\u0004h \u00c9\u0017\u000bl\u009cC\u0017p|\u00a3\u00deF\u001ew\u000c/\u00f8\u00b9l\u00c1Y\u00d6B\u00a4\u009e\u00b9\u00fc\u0011\u008e\u00b2)+\u00bd0\u00a7,\u00ec\u0081\u0013\u00cf\u00ee$<\u0096\u00d0\u000fs/2\u0091\u00a6\u0013\u00f9Q\u008e\u00ad\u0089\u00f2\u00dby\u001b\n\u0018\u0090\u0009\u0002\u000b\u0083\u00c5E\u0080\u00e9\u000bf\u0009\u0014\u00acN\u000bd0\u00be\u00c3h\u000b\u00b6y\u008a^\u00b5U\u001b\u00fbQ\u00ba\u0095\u000b\u00eaVD\u00eb\u00d3\u00ec\u00cf\u009d\u00f0/\u00a8\u0014d\u00a3\n\u00d3_\u00a3\u00cc\u0014\u009cR\u0090\u00b2\u00d1]\u0012\u00b6\u000e\u00e0r8\u0009\u00b4\u0007g_+\u0011\u009dYx\u0011O\u00e6\u0011\u00a1\u00baaG\u0006\u00f0\u00c4\u0090g\u009e124\u0011\u0008O_\u00d2\u00c9n\u00db\u00e4T\u0011\u00d4'\u0092\u00c26x\u00ff\u00e2\u00d2\u00b1IQ\u00df\u0084\u0012\u008cZ\u000ct\u00c4V\u0017\u00146l\u00af\u00f3#SK\u0011v\u00bb\u00c6Q\u00bc\n\u00ae\u00ac\u00f8x\u000chw\u00a3\u0007h\u00f8\u0013\u00b0\u00cfJ\u008d\u00b9\u008d\u0016:\u00ae\u0012\u00a1\u00a9mv\u0090\u00fbJ';\u000ec\u00fa\u00d9\u00e0\u0014\u00d3\u008d\u00b6y\u001c\u008b%\u0086^\nZ\u0084\u0087t\u00d6\u001b\u00ee\u0091]\u00f7\u000c\u00ed\u009b\u00e1\u0000\u00ca\u00d4\u00b7\u00f3\u0088\u00a8<:0tk6\u0080\u00d4\u0092\u008c\u00ccR\u00cb!>\u0092\u0092q\u00d7\u00ad-G[\u001c\u00a1\u00ad\u00be\u00ea\u00bb3\u0016n\u009f\u000f\rdd\u00e4\u000c_\u00d3\u0080=\u00a6\u0087\u00f5\u00daG9'\u0007\rN@\u00f0/b\u00bf)p\u00cd\u00d8\u00944k\u000e,/}\u00987A\u00e0\u00f7\u00c7\u00a0\u00b9\u00ba\u00ce\u00e2\u00c7O\u00c8Q\u00f48\u001c\u0011\u001d\u00e1\u00f1Wy\\z\u00a8\u00ca\u0096\u008e Z\u00f2.\n\u00fa#\u0090L\u00a2=\u00bc-\u00c8\u00c9wX\u00e6Vk6Gy5\u0092\u00c6Fb3O\u000e\u001c\u0000~\u0011=\u00a9QP~5\u00ad\u001c\u009f\u009c=\u00ce\u0010%(\u001b\u00d8\u00de\u000e\u00cd\u00d48,R\u00a6\u00cfW.\u0018N\u00f5\u00ac\u00ea\u00aa?\u00ef\u00cd\u00e2w\u0001Y\u00dc\u0001$\u00fd9\u00aa1@\u00a7\u00be\u00a1\u00f4\u00b1\u001d\u00e1Q\u00c2\u00de\u0092\u00f5\u00d8\u00e1wR\u008fB\u00ac\u00ffi\u00d5\u0092g\u00ef\u00f9\u00eb*\u00fc\u00f3\u00ca]\u00dc(L\u00f7w\n$o\u000e\u00b2\u00ad8\u00d4\u000f\u00c7#\u0006\u00e1\u0005T IVB\u008d\u00fe\u00e4\u00fc\u0019\u001c\u00f4q`\u00da\u00c6uR\u00f1&P\u00a5\u0002\u00e9\u0082\u00c3\u00d5\u00bd\u00d27\u0099\u00b4X\u00d1\u00bd\u001a\u0096i+O\u00aa\u00c1\u0091\u00b4o,\u0007\u0009\u0089\u00d3\u0003\u00e1\u00866\u000b\u000f\u00d6/^\u00fdU\u0012\u00fbp\u00ba\u00b1\u0015\u00eeN\u0011-\u00040\u00b4\u00f4\u0016L\u00fa\u001a\u00e3^\u00a2\u0003\u009e\u00c4uoT\u0004I\u000e\u00ed\u00d2\u000b\u0091+n\u0014)\u001c\u0088\u00d2#\u009f\u00db\u0007v\u00d4\u0016)\u0002^y\u0010\u008a\u00c6u\u00f3j\u00f9\u00fa\u0094\u001b\u00f7*\u008c\u009b+\u00f4\u00b8\u000cvv\u0000H\n\u00dd\u00af\u00d2\u008b\u008c\\\u00be\u0007y\u00a4\u00e1.(\u00be<\u0007>\u0018\u00db\u00c0\u00c8z\u0013\u0005\u0017\u00ca\u00ee+|\u000bzrVo\u0091|\u0087\u008f\u00f9m\u0089\u0015{\u0005\u0097\u00ddj\u00eeM\u00ea\u00bd\u00e1\u00e4\u0011<S\u00d5\u001c\u00b0\u00896\u00bd.\r\u00be\u00a7/\u0089}a\u00bb\u00b9\u00efQ\u00f0\u0097u\rk\u00eb\u0095\u0000*UU\u0082\u00b7\u001c\u00c00<\u0015\u0011/\u00da\u0098\u00c3Fx\u00ff\u001bC0E\u00a6\u00d9\u0086M\u00da\u00a3{\u00f8\u0087\u0007\u00e2O\u0002\u00bd\u00e6\u00a6`\u000f\u00bbK\u00af\u00e1=\u001d\u008a\u0090\u00e0\u0095D\u00f5b\u0099,\u000bi\u00c9\u00f5\u00b4r\u0008\u00e3PN\u00cfv\u000e9\u00ca\u00df$c\u00d6j\u0005\u0096\u00fe\u0093q\u008b\u009b\u0005sR\u00967J\u0009\u00b9G\u00d6Wg\u001d\u0004u\u001c\u0007#A}\u0009\u00f4\u00b0+\u000f@7\u00b0\u000b\u0004\u00e3\u0096\u00e2\u0011\u000eI\u0086\u009f\u0085\u00d8\u0006\u00e2V\u00ec\u00b2\u0017\u0086\u0014\u00da\u00e4\u00dd;\u00a5\u00be\u0093\u00b7w&\u00ed<~\u008c\u00e7\u008c\u00b0\u00a7\u00a5\u00d0\u000e]\u00fb\u001e\u00c0\u00ec\u00d7\u00926\u009a\u000c\u00f7'\u0009\u001e\u0013\u00e3\u00c0\u00b2\u0099Z\u000fjj!\u0018P\u00e8S^W\u00fe\u00b2\u0087$=\u00beYo\u00c6\u00ffZ\u00e9\u00d5\u00fe\u00e8\u00b4Z \u001e'Fg\u001f\u001eh5h\u00f22<\u0089\u00af\u0081A\u00d8\u00a2D8\u00e6f\u00d4\u0091-\u00ce\u008ff,q\u00908\u0007\u0086V\u0085\u00e95\u00beq%\u00d0P\u00d0$\u0090\u00dbv\u0008\u0013v$\u0096\u0002'\u0089q\u000cC\u00e8\u00a6\u009b\u00de\u00a75\u009d\u00d8e6\u0083\u0004|wsC\u0004\u0016\u00a6zb\u000f\u0006\u00cb\u0018\u00f1\u00cb\u001fT\u00d0;\u009d?\u00f4\r\u00b9\u00c1\u0013\u0019e\u00fb$\u00a7\u00b8\u00d5\u009c\u00d6\u00c6\u00ae3\u008c%\u00ac\u0091\u00cdj\u00cb\u0007\u0009\u00fb\u00f4\u00c4\u00f6\u00d9k\u0007`V\n\u00e2\u00ee\u00a4}\rO\u0010\u0011\u007f\u00ba\u00bfCb\u00f0*\u0013\u00f8\u0009\u0013%\u0093\u00f8\u0006\u00ef\u00fc\u00dc\u0014\u00f7\u00d7\u008a\u0011\u0008a<\u0019\u00df{\u0089";
+      packedLength = "D\u00a1pI\u0096|\u00c2\u00a7E\u00b8\u009e\u00a4\u00f7\u000f\u00e8\u00b0\u00d3\u0097f\u00d3\u00e1I\u008d\u00ae\u00e9\u0092\u00d7u\u009a\u0013{\u00a2\u00a1\u00d58\u0086&[\u00a8>a,u\u00c6\u0093\u00ed*\u00e57\u0013p=\u00d6/\u0002\u00d9a\u00b0@C|\u0083\u00d63\u00e7S\u00a42\u00e6\u0015\u00f6F\u0012,d\u0010\u00b8\u00f0\u0097\u00cc\u00ca\n\u00e5\\bC\u0086\u00ccvn4\u000f\u008e*\u008d1Q\u0007\u0007\u00d3Q\u00fdr\u00f8\u00a48\u00f4\u000fp6\u00c0G\u0004\u00c9\u00ad\n\u0004\u00c6\u00d8\u009f\u00f1\u00d4^\u0009L\u00ff\u000fX\u00ff\u00d2\u00d8:\u0009\u0004h \u00c9\u0017\u000bl\u009cC\u0017p|\u00a3\u00deF\u001ew\u000c/\u00f8\u00b9l\u00c1Y\u00d6B\u00a4\u009e\u00b9\u00fc\u0011\u008e\u00b2)+\u00bd0\u00a7,\u00ec\u0081\u0013\u00cf\u00ee$<\u0096\u00d0\u000fs/2\u0091\u00a6\u0013\u00f9Q\u008e\u00ad\u0089\u00f2\u00dby\u001b\n\u0018\u0090\u0009\u0002\u000b\u0083\u00c5E\u0080\u00e9\u000bf\u0009\u0014\u00acN\u000bd0\u00be\u00c3h\u000b\u00b6y\u008a^\u00b5U\u001b\u00fbQ\u00ba\u0095\u000b\u00eaVD\u00eb\u00d3\u00ec\u00cf\u009d\u00f0/\u00a8\u0014d\u00a3\n\u00d3_\u00a3\u00cc\u0014\u009cR\u0090\u00b2\u00d1]\u0012\u00b6\u000e\u00e0r8\u0009\u00b4\u0007g_+\u0011\u009dYx\u0011O\u00e6\u0011\u00a1\u00baaG\u0006\u00f0\u00c4\u0090g\u009e124\u0011\u0008O_\u00d2\u00c9n\u00db\u00e4T\u0011\u00d4'\u0092\u00c26x\u00ff\u00e2\u00d2\u00b1IQ\u00df\u0084\u0012\u008cZ\u000ct\u00c4V\u0017\u00146l\u00af\u00f3#SK\u0011v\u00bb\u00c6Q\u00bc\n\u00ae\u00ac\u00f8x\u000chw\u00a3\u0007h\u00f8\u0013\u00b0\u00cfJ\u008d\u00b9\u008d\u0016:\u00ae\u0012\u00a1\u00a9mv\u0090\u00fbJ';\u000ec\u00fa\u00d9\u00e0\u0014\u00d3\u008d\u00b6y\u001c\u008b%\u0086^\nZ\u0084\u0087t\u00d6\u001b\u00ee\u0091]\u00f7\u000c\u00ed\u009b\u00e1\u0000\u00ca\u00d4\u00b7\u00f3\u0088\u00a8<:0tk6\u0080\u00d4\u0092\u008c\u00ccR\u00cb!>\u0092\u0092q\u00d7\u00ad-G[\u001c\u00a1\u00ad\u00be\u00ea\u00bb3\u0016n\u009f\u000f\rdd\u00e4\u000c_\u00d3\u0080=\u00a6\u0087\u00f5\u00daG9'\u0007\rN@\u00f0/b\u00bf)p\u00cd\u00d8\u00944k\u000e,/}\u00987A\u00e0\u00f7\u00c7\u00a0\u00b9\u00ba\u00ce\u00e2\u00c7O\u00c8Q\u00f48\u001c\u0011\u001d\u00e1\u00f1Wy\\z\u00a8\u00ca\u0096\u008e Z\u00f2.\n\u00fa#\u0090L\u00a2=\u00bc-\u00c8\u00c9wX\u00e6Vk6Gy5\u0092\u00c6Fb3O\u000e\u001c\u0000~\u0011=\u00a9QP~5\u00ad\u001c\u009f\u009c=\u00ce\u0010%(\u001b\u00d8\u00de\u000e\u00cd\u00d48,R\u00a6\u00cfW.\u0018N\u00f5\u00ac\u00ea\u00aa?\u00ef\u00cd\u00e2w\u0001Y\u00dc\u0001$\u00fd9\u00aa1@\u00a7\u00be\u00a1\u00f4\u00b1\u001d\u00e1Q\u00c2\u00de\u0092\u00f5\u00d8\u00e1wR\u008fB\u00ac\u00ffi\u00d5\u0092g\u00ef\u00f9\u00eb*\u00fc\u00f3\u00ca]\u00dc(L\u00f7w\n$o\u000e\u00b2\u00ad8\u00d4\u000f\u00c7#\u0006\u00e1\u0005T IVB\u008d\u00fe\u00e4\u00fc\u0019\u001c\u00f4q`\u00da\u00c6uR\u00f1&P\u00a5\u0002\u00e9\u0082\u00c3\u00d5\u00bd\u00d27\u0099\u00b4X\u00d1\u00bd\u001a\u0096i+O\u00aa\u00c1\u0091\u00b4o,\u0007\u0009\u0089\u00d3\u0003\u00e1\u00866\u000b\u000f\u00d6/^\u00fdU\u0012\u00fbp\u00ba\u00b1\u0015\u00eeN\u0011-\u00040\u00b4\u00f4\u0016L\u00fa\u001a\u00e3^\u00a2\u0003\u009e\u00c4uoT\u0004I\u000e\u00ed\u00d2\u000b\u0091+n\u0014)\u001c\u0088\u00d2#\u009f\u00db\u0007v\u00d4\u0016)\u0002^y\u0010\u008a\u00c6u\u00f3j\u00f9\u00fa\u0094\u001b\u00f7*\u008c\u009b+\u00f4\u00b8\u000cvv\u0000H\n\u00dd\u00af\u00d2\u008b\u008c\\\u00be\u0007y\u00a4\u00e1.(\u00be<\u0007>\u0018\u00db\u00c0\u00c8z\u0013\u0005\u0017\u00ca\u00ee+|\u000bzrVo\u0091|\u0087\u008f\u00f9m\u0089\u0015{\u0005\u0097\u00ddj\u00eeM\u00ea\u00bd\u00e1\u00e4\u0011<S\u00d5\u001c\u00b0\u00896\u00bd.\r\u00be\u00a7/\u0089}a\u00bb\u00b9\u00efQ\u00f0\u0097u\rk\u00eb\u0095\u0000*UU\u0082\u00b7\u001c\u00c00<\u0015\u0011/\u00da\u0098\u00c3Fx\u00ff\u001bC0E\u00a6\u00d9\u0086M\u00da\u00a3{\u00f8\u0087\u0007\u00e2O\u0002\u00bd\u00e6\u00a6`\u000f\u00bbK\u00af\u00e1=\u001d\u008a\u0090\u00e0\u0095D\u00f5b\u0099,\u000bi\u00c9\u00f5\u00b4r\u0008\u00e3PN\u00cfv\u000e9\u00ca\u00df$c\u00d6j\u0005\u0096\u00fe\u0093q\u008b\u009b\u0005sR\u00967J\u0009\u00b9G\u00d6Wg\u001d\u0004u\u001c\u0007#A}\u0009\u00f4\u00b0+\u000f@7\u00b0\u000b\u0004\u00e3\u0096\u00e2\u0011\u000eI\u0086\u009f\u0085\u00d8\u0006\u00e2V\u00ec\u00b2\u0017\u0086\u0014\u00da\u00e4\u00dd;\u00a5\u00be\u0093\u00b7w&\u00ed<~\u008c\u00e7\u008c\u00b0\u00a7\u00a5\u00d0\u000e]\u00fb\u001e\u00c0\u00ec\u00d7\u00926\u009a\u000c\u00f7'\u0009\u001e\u0013\u00e3\u00c0\u00b2\u0099Z\u000fjj!\u0018P\u00e8S^W\u00fe\u00b2\u0087$=\u00beYo\u00c6\u00ffZ\u00e9\u00d5\u00fe\u00e8\u00b4Z \u001e'Fg\u001f\u001eh5h\u00f22<\u0089\u00af\u0081A\u00d8\u00a2D8\u00e6f\u00d4\u0091-\u00ce\u008ff,q\u00908\u0007\u0086V\u0085\u00e95\u00beq%\u00d0P\u00d0$\u0090\u00dbv\u0008\u0013v$\u0096\u0002'\u0089q\u000cC\u00e8\u00a6\u009b\u00de\u00a75\u009d\u00d8e6\u0083\u0004|wsC\u0004\u0016\u00a6zb\u000f\u0006\u00cb\u0018\u00f1\u00cb\u001fT\u00d0;\u009d?\u00f4\r\u00b9\u00c1\u0013\u0019e\u00fb$\u00a7\u00b8\u00d5\u009c\u00d6\u00c6\u00ae3\u008c%\u00ac\u0091\u00cdj\u00cb\u0007\u0009\u00fb\u00f4\u00c4\u00f6\u00d9k\u0007`V\n\u00e2\u00ee\u00a4}\rO\u0010\u0011\u007f\u00ba\u00bfCb\u00f0*\u0013\u00f8\u0009\u0013%\u0093\u00f8\u0006\u00ef\u00fc\u00dc\u0014\u00f7\u00d7\u008a\u0011\u0008a<\u0019\u00df{\u0089"
           .length();
       segmentLength = '\r';
       position = -1;
@@ -423,49 +423,49 @@ public class ServiceStatistics {
   public String toString()
   {
     JSONObject[] arrayOfJSONObject = getSharedJsonObjects();StringBuilder builder = new StringBuilder(this.serviceName);
-    builder.append("");
+    builder.append(",");
     builder.append(this.totalRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.succeededRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.failedRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.waitTimedoutRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.usageTimedoutRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.waitTimesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.waitTimesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.waitTimesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.waitTimesStatistic.getTotal()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(this.usageTimesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.usageTimesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.usageTimesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.usageTimesStatistic.getTotal()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(this.responseTimesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getTotal()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(this.runningInstancesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getTotal()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(this.serviceLifecycleEvent);
     String result = builder.toString();
     if (arrayOfJSONObject != null) { JSONObject.setSharedFlag("");
@@ -476,19 +476,19 @@ public class ServiceStatistics {
   public String toUsageString()
   {
     StringBuilder builder = new StringBuilder(this.serviceName);
-    builder.append("");
+    builder.append(",");
     builder.append(this.totalRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.failedRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.waitTimedoutRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.usageTimedoutRequestCount);
-    builder.append("");
+    builder.append(",");
     builder.append(this.responseTimesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getTotal()) }));
     return builder.toString();
   }
@@ -524,13 +524,13 @@ public class ServiceStatistics {
   public String toInstanceString()
   {
     StringBuilder builder = new StringBuilder(this.serviceName);
-    builder.append("");
+    builder.append(",");
     builder.append(this.runningInstancesStatistic.getCount());
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18016, 2320), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMinimum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMaximum()) }));
-    builder.append("");
+    builder.append(",");
     builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getTotal()) }));
     return builder.toString();
   }
@@ -560,7 +560,7 @@ public class ServiceStatistics {
   public String toLifecycleString()
   {
     StringBuilder builder = new StringBuilder(this.serviceName);
-    builder.append("");
+    builder.append(",");
     builder.append(this.serviceLifecycleEvent);
     return builder.toString();
   }

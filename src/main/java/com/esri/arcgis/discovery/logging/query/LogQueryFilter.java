@@ -213,7 +213,7 @@ public class LogQueryFilter extends JSONObject {
 
    private void addCodeRange(String range, Set<Integer> target) {
       if(range != null) {
-         String[] codes = range.split("");
+         String[] codes = range.split("-");
          if(codes.length == 2) {
             try {
                int low = Integer.valueOf(codes[0]).intValue();
@@ -627,9 +627,9 @@ public class LogQueryFilter extends JSONObject {
    static {
       String[] strings = new String[25];
       int count = 0;
-      String packed = ""
+      String packed = "\u00be\u00f3m\u0087\u0094\u0097\u00f9\u0082\u0006`H\u00cf\u00b9\u00ca\u0001\u0005c\u00a9\u00ab\u00dd\u0084\u0006\u0005.$<\u00b3\u00ed\u0008\u00fa5\u009c\u0016\u00ac\u00e55\u0098\u0008ax\u00ef\u00bf\u00c2\u00d0\u00f8>\u0006\u00f2g\u00b9\\\u0004\u00bd\nI\u0091\u00c8\u0081Id\u0015\u0080\u001f\u00af\u0006\u001c\u00e7@L;\u00bf\u0005\u000c\u0090\r\u009ce"
          ;
-      int packedLength = ""
+      int packedLength = "\u00be\u00f3m\u0087\u0094\u0097\u00f9\u0082\u0006`H\u00cf\u00b9\u00ca\u0001\u0005c\u00a9\u00ab\u00dd\u0084\u0006\u0005.$<\u00b3\u00ed\u0008\u00fa5\u009c\u0016\u00ac\u00e55\u0098\u0008ax\u00ef\u00bf\u00c2\u00d0\u00f8>\u0006\u00f2g\u00b9\\\u0004\u00bd\nI\u0091\u00c8\u0081Id\u0015\u0080\u001f\u00af\u0006\u001c\u00e7@L;\u00bf\u0005\u000c\u0090\r\u009ce"
          .length();
       int chunkLength = 8;
       int position = -1;
@@ -681,9 +681,9 @@ public class LogQueryFilter extends JSONObject {
             break;
          }
 
-         packed = ""
+         packed = "Dx\u00d3DdR\u0002\u0007\u007fw\u00af\u00c1\u0082\u000e\u00eb\u0005~R\u00ba\u0010\u0014\u0008\u0015\u009e\u00e6\u00d2y\u00a6T\u0003\u0006u\u00af\u00df\u00f7zz\u000631\u0017$c\u0000\u0005\u00c7\u00b5Xdi\u0008l\n\u00fcC\u0012\u00fdP)\n\u00ac\u0014\u00b3\u0088\u00e9\u00cd\"'\u00de\u00d9\n\u00f2NQ+\u0015W+T\u008d\u0087\u0007\u009f\u0080\u0085]\u00d0\u00bcU\u0002}\u00c0\u0005I\u001c3\u00bf\u0010\u0007r\u00a3\u0008\u00de\u00fd\u00c7\u00af\u0008\u00b3\u00af\u00cbm\u00c7\u00e8\u00ea'"
          ;
-         packedLength = ""
+         packedLength = "Dx\u00d3DdR\u0002\u0007\u007fw\u00af\u00c1\u0082\u000e\u00eb\u0005~R\u00ba\u0010\u0014\u0008\u0015\u009e\u00e6\u00d2y\u00a6T\u0003\u0006u\u00af\u00df\u00f7zz\u000631\u0017$c\u0000\u0005\u00c7\u00b5Xdi\u0008l\n\u00fcC\u0012\u00fdP)\n\u00ac\u0014\u00b3\u0088\u00e9\u00cd\"'\u00de\u00d9\n\u00f2NQ+\u0015W+T\u008d\u0087\u0007\u009f\u0080\u0085]\u00d0\u00bcU\u0002}\u00c0\u0005I\u001c3\u00bf\u0010\u0007r\u00a3\u0008\u00de\u00fd\u00c7\u00af\u0008\u00b3\u00af\u00cbm\u00c7\u00e8\u00ea'"
          .length();
          chunkLength = 7;
          position = -1;
