@@ -78,7 +78,7 @@ public class LogMessage implements Serializable, Comparable<LogMessage>{
 	public LogMessage(long timeInMillis) {
 		super();
 		level = decode(-5132, -4519);
-		millis = timeInMillis;
+		setMillis(timeInMillis);
 	}
 
 	public String getTime() {

@@ -697,7 +697,7 @@ public class LogQueryFilter extends JSONObject {
       machineNamesKey = decodeString(3611, 6185);
       adminComponentKey = decodeString(3602, 15697);
       serviceNamesKey = decodeString(3615, -6012);
-      VALID_SERVER_ADMIN_COMPONENTS = StringUtil.normalize(decodeString(3597, 1537), StringUtil.UPPER) + "" + StringUtil.normalize(decodeString(3593, -3510), StringUtil.UPPER) + "" + StringUtil.normalize(decodeString(3613, 2270), StringUtil.UPPER) + "" + StringUtil.normalize(decodeString(3606, 28342), StringUtil.UPPER) + "" + StringUtil.normalize(decodeString(3600, 19871), StringUtil.UPPER);
-      VALID_PORTAL_ADMIN_COMPONENTS = StringUtil.normalize(decodeString(3608, 19244), StringUtil.UPPER) + "" + StringUtil.normalize(decodeString(3596, -17871), StringUtil.UPPER) + "" + StringUtil.normalize(decodeString(3601, -8187), StringUtil.UPPER);
+      VALID_SERVER_ADMIN_COMPONENTS = StringUtil.normalize(decodeString(3597, 1537), StringUtil.UPPER) + "," + StringUtil.normalize(decodeString(3593, -3510), StringUtil.UPPER) + "," + StringUtil.normalize(decodeString(3613, 2270), StringUtil.UPPER) + "," + StringUtil.normalize(decodeString(3606, 28342), StringUtil.UPPER) + "," + StringUtil.normalize(decodeString(3600, 19871), StringUtil.UPPER);
+      VALID_PORTAL_ADMIN_COMPONENTS = StringUtil.normalize(decodeString(3608, 19244), StringUtil.UPPER) + "," + StringUtil.normalize(decodeString(3596, -17871), StringUtil.UPPER) + "," + StringUtil.normalize(decodeString(3601, -8187), StringUtil.UPPER);
    }
 }

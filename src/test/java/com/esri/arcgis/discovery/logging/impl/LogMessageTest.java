@@ -18,8 +18,7 @@ import org.junit.jupiter.api.Test;
 class LogMessageTest {
 
   private static LogMessage message(long millis) {
-    LogMessage m = new LogMessage(0L);
-    m.setMillis(millis);
+    LogMessage m = new LogMessage(millis);
     m.setLevel(Level.WARNING);
     m.setCode(8001);
     m.setSource("Maps/World.MapServer");
@@ -112,8 +111,8 @@ class LogMessageTest {
   @Test
   void windowsPathInMessageGivesNativePath() {
     LogMessage m = new LogMessage(0L);
-    m.setMessage("Cannot open C:\\arcgis\\data\\cities.gdb now");
-    assertEquals("Cannot open /arcgis/data/cities.gdb now", m.getMessage());
+    m.setMessage("Cannot open C:\\gisdata\\data\\cities.gdb now");
+    assertEquals("Cannot open /gisdata/data/cities.gdb now", m.getMessage());
   }
 
   @Test

@@ -38,6 +38,8 @@ class LogQueryFilterTest {
     assertFalse(filter.doesMessagePass(message("Maps/World.MapServer", 100, "13", "r1", "")));
     assertFalse(filter.doesMessagePass(message("Maps/World.MapServer", 100, "twelve", "r1", "")));
     assertFalse(filter.doesMessagePass(message("Maps/World.MapServer", 100, "12", "r2", "")));
+    assertTrue(new LogQueryFilter("{\"server\": [\"PublishingServer\"]}", LogQueryType.SERVER)
+        .doesMessagePass(message("Publishing", 1, "1", "", "")));
   }
 
   @Test
