@@ -392,28 +392,28 @@ public class ServiceStatistics {
     double waitTimesMinimum = json.getDouble(decodeString(-18027, 807));
     double waitTimesAverage = json.getDouble(decodeString(-18028, 29440));
     double waitTimesMaximum = json.getDouble(decodeString(-18034, -18628));
-    int waitTimesCount = (int)(waitTimesTotal / waitTimesAverage);
+    int waitTimesCount = waitTimesAverage == 0.0D ? 0 : (int)Math.round(waitTimesTotal / waitTimesAverage);
     statistics.setWaitTimesStatistic(new Statistic(waitTimesTotal, waitTimesMinimum, waitTimesMaximum, waitTimesCount));
     
     double usageTimesTotal = json.getDouble(decodeString(-18011, 1753));
     double usageTimesMinimum = json.getDouble(decodeString(-18019, 6920));
     double usageTimesAverage = json.getDouble(decodeString(-18024, -19756));
     double usageTimesMaximum = json.getDouble(decodeString(-18004, -10721));
-    int usageTimesCount = (int)(usageTimesTotal / usageTimesAverage);
+    int usageTimesCount = usageTimesAverage == 0.0D ? 0 : (int)Math.round(usageTimesTotal / usageTimesAverage);
     statistics.setUsageTimesStatistic(new Statistic(usageTimesTotal, usageTimesMinimum, usageTimesMaximum, usageTimesCount));
     
     double responseTimesTotal = json.getDouble(decodeString(-18032, -14735));
     double responseTimesMinimum = json.getDouble(decodeString(-17994, 17398));
     double responseTimesAverange = json.getDouble(decodeString(-18037, -28283));
     double responseTimesMaximum = json.getDouble(decodeString(-18042, 2807));
-    int responseTimesCount = (int)(responseTimesTotal / responseTimesAverange);
+    int responseTimesCount = responseTimesAverange == 0.0D ? 0 : (int)Math.round(responseTimesTotal / responseTimesAverange);
     statistics.setResponseTimesStatistic(new Statistic(responseTimesTotal, responseTimesMinimum, responseTimesMaximum, responseTimesCount));
     
     double runningInstancesTotal = json.getDouble(decodeString(-18005, 25991));
     double runningInstancesMinimum = json.getDouble(decodeString(-17983, -25722));
     double runningInstancesAverage = json.getDouble(decodeString(-17971, -4271));
     double runningInstancesMaximum = json.getDouble(decodeString(-18047, -368));
-    int runningInstancesCount = (int)(runningInstancesTotal / runningInstancesAverage);
+    int runningInstancesCount = runningInstancesAverage == 0.0D ? 0 : (int)Math.round(runningInstancesTotal / runningInstancesAverage);
     statistics.setRunningInstancesStatistic(new Statistic(runningInstancesTotal, runningInstancesMinimum, runningInstancesMaximum, runningInstancesCount));
     
     return statistics;

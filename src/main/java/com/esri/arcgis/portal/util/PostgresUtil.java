@@ -13,6 +13,7 @@ import java.io.FileWriter;
 import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.concurrent.TimeoutException;
 
 public class PostgresUtil
 {
@@ -132,10 +133,12 @@ public class PostgresUtil
       throw wrapException(e);
     }
     String commandText = null;
+    String quotedUsername = "\"" + username.replace("\"", "\"\"") + "\"";
+    String escapedPassword = password.replace("'", "''");
     if (OSUtil.isWindows())
-      commandText = decodeString(18922, 27767) + username + decodeString(18817, 30033) + password + "'";
+      commandText = decodeString(18922, 27767) + quotedUsername + decodeString(18817, 30033) + escapedPassword + "'";
     else {
-      commandText = decodeString(18824, 19739) + username + decodeString(18818, -30381) + password + "'";
+      commandText = decodeString(18824, 19739) + quotedUsername + decodeString(18818, -30381) + escapedPassword + "'";
     }
     InputStream inputStream = 
       ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
@@ -148,7 +151,7 @@ public class PostgresUtil
     {
       String stdOut = StreamUtil.readStringFromStream(inputStream);
       if ((StringUtil.normalize(stdOut, StringUtil.LOWER).contains(decodeString(18902, 27308))) || (StringUtil.normalize(stdOut, StringUtil.LOWER).contains(decodeString(18889, -968))))
-        throw new Exception(decodeString(18911, -26017) + commandText + decodeString(18892, -27196) + stdOut);
+        throw new Exception(decodeString(18911, -26017) + commandText.replace("'" + escapedPassword + "'", "'********'") + decodeString(18892, -27196) + stdOut);
       return stdOut;
     }
     finally
@@ -429,7 +432,10 @@ public class PostgresUtil
     ProcessUtil.waitForProcessExec(pb, baos);
     baos.flush();
     baos.close();
+    long t1 = System.currentTimeMillis();
     while (isServerRunning(dbHomeDir, dataDir, dbPort)) {
+      if (System.currentTimeMillis() > t1 + 300000L)
+        throw new TimeoutException(logFile.getPath());
       Thread.sleep(500L);
       if (ENV_USERNAME == null)
         break;
@@ -458,7 +464,10 @@ public class PostgresUtil
     ProcessUtil.waitForProcessExec(pb, baos);
     baos.flush();
     baos.close();
+    long t1 = System.currentTimeMillis();
     while (isServerRunning(dbHomeDir, dataDir, dbPort, checkReadiness)) {
+      if (System.currentTimeMillis() > t1 + 300000L)
+        throw new TimeoutException(logFile.getPath());
       Thread.sleep(500L);
       if (ENV_USERNAME == null)
         break;
@@ -595,6 +604,7 @@ public class PostgresUtil
         int exitValue = proc.waitFor();
         int exitStatus = proc.exitValue();
         StreamUtil.readStringFromStream(proc.getInputStream());
+        proc.destroy();
         try {
           if ((exitValue == 0) && (exitStatus == 0)) {
             return true;

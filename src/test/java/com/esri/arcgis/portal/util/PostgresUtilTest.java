@@ -107,6 +107,13 @@ class PostgresUtilTest {
     assertEquals("f", query("SELECT rolpassword IS NOT NULL FROM pg_authid WHERE rolname = current_user"));
     PostgresUtil.createDBSuperUser(USER, "s3cret", "inventory", home, dataDir, port);
     assertEquals("t", query("SELECT rolpassword IS NOT NULL FROM pg_authid WHERE rolname = current_user"));
+
+    query("CREATE ROLE \"we\"\"ird\" LOGIN; ALTER ROLE \"we\"\"ird\" SET password_encryption = 'md5'");
+    PostgresUtil.createDBSuperUser("we\"ird", "it's", "inventory", home, dataDir, port);
+    assertEquals("t", query("SELECT rolpassword = 'md5' || md5('it''s' || rolname) FROM pg_authid WHERE rolname = 'we\"ird'"));
+    Exception e = assertThrows(Exception.class,
+        () -> PostgresUtil.createDBSuperUser("nobody", "s3cret", "inventory", home, dataDir, port));
+    assertFalse(e.getMessage().contains("s3cret"));
   }
 
   @Test

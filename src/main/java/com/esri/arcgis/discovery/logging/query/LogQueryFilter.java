@@ -130,8 +130,8 @@ public class LogQueryFilter extends JSONObject {
             while(iterator.hasNext()) {
                String serviceName = (String)iterator.next();
                String[] serviceParts = ServiceNameBuilder.splitClassicFQServiceName(serviceName);
-               boolean firstPartMatches = serviceParts[0] == null && sourceParts[0] == null || serviceParts[0].equalsIgnoreCase(sourceParts[0]);
-               boolean secondPartMatches = serviceParts[1] == null && sourceParts[1] == null || serviceParts[1].equalsIgnoreCase(sourceParts[1]);
+               boolean firstPartMatches = serviceParts[0] == null ? sourceParts[0] == null : serviceParts[0].equalsIgnoreCase(sourceParts[0]);
+               boolean secondPartMatches = serviceParts[1] == null ? sourceParts[1] == null : serviceParts[1].equalsIgnoreCase(sourceParts[1]);
                if(firstPartMatches && secondPartMatches) {
                   found = true;
                   break;
