@@ -1321,7 +1321,7 @@ public class LogMessage implements Serializable, Comparable<LogMessage>{
 						attributePattern = Pattern
 								.compile(decode(-5160, 5093));
 						messagePattern = Pattern.compile(
-								decode(-5180, -10190), 40);
+								decode(-5180, -10190), Pattern.DOTALL | Pattern.MULTILINE);
 						pathPattern = Pattern.compile(decode(-5165,
 										12154));
 						break outer;
