@@ -73,7 +73,7 @@ public class LogQueryFilter extends JSONObject {
    }
 
    private boolean isCodeAllowed(long code) {
-      Set codeFilter = this.getCodes();
+      Set<Integer> codeFilter = this.getCodes();
       return codeFilter.isEmpty() || codeFilter.contains((int) code);
    }
 
@@ -87,7 +87,7 @@ public class LogQueryFilter extends JSONObject {
       } else {
          try {
             int processId = Integer.parseInt(process);
-            return this.processIds.contains(Integer.valueOf(processId));
+            return this.processIds.contains(processId);
          } catch (NumberFormatException e) {
             return false;
          }
@@ -125,10 +125,10 @@ public class LogQueryFilter extends JSONObject {
          if(!this.getServiceNames().contains(source)) {
             String[] sourceParts = ServiceNameBuilder.splitClassicFQServiceName(source);
             boolean found = false;
-            Iterator iterator = this.getServiceNames().iterator();
+            Iterator<String> iterator = this.getServiceNames().iterator();
 
             while(iterator.hasNext()) {
-               String serviceName = (String)iterator.next();
+               String serviceName = iterator.next();
                String[] serviceParts = ServiceNameBuilder.splitClassicFQServiceName(serviceName);
                boolean firstPartMatches = serviceParts[0] == null ? sourceParts[0] == null : serviceParts[0].equalsIgnoreCase(sourceParts[0]);
                boolean secondPartMatches = serviceParts[1] == null ? sourceParts[1] == null : serviceParts[1].equalsIgnoreCase(sourceParts[1]);
@@ -188,13 +188,13 @@ public class LogQueryFilter extends JSONObject {
 
    public Set<Integer> getCodes() {
       if(this.codes == null) {
-         this.codes = new TreeSet();
+         this.codes = new TreeSet<>();
          JSONArray tempCodes = this.optJSONArray(decodeString(3609, 32046));
          if(tempCodes != null) {
             for(int i = 0; i < tempCodes.length(); ++i) {
                int code = tempCodes.optInt(i, -1);
                if(code != -1) {
-                  this.codes.add(Integer.valueOf(code));
+                  this.codes.add(code);
                } else {
                   String strCodes = tempCodes.optString(i);
                   this.addCodeRange(strCodes, this.codes);
@@ -216,14 +216,14 @@ public class LogQueryFilter extends JSONObject {
          String[] codes = range.split("-");
          if(codes.length == 2) {
             try {
-               int low = Integer.valueOf(codes[0]).intValue();
-               int high = Integer.valueOf(codes[1]).intValue();
+               int low = Integer.parseInt(codes[0]);
+               int high = Integer.parseInt(codes[1]);
                if(high < low) {
                   throw new RuntimeException(CommonLogCode.RANGE_INVAILD.params(decodeString(3607, 3683)).message());
                }
 
                for(int i = low; i <= high; ++i) {
-                  target.add(Integer.valueOf(i));
+                  target.add(i);
                }
             } catch (NumberFormatException e) {
                // non-numeric bounds are ignored
@@ -243,7 +243,7 @@ public class LogQueryFilter extends JSONObject {
 
    public Set<String> getComponentNames() {
       if(this.componentNames == null) {
-         this.componentNames = new TreeSet();
+         this.componentNames = new TreeSet<>();
          if(this.filterType == LogQueryType.PORTAL && this.opt(decodeString(3599, -21888)) != null) {
             this.componentNames.add(decodeString(3599, -21888));
          }
@@ -256,7 +256,7 @@ public class LogQueryFilter extends JSONObject {
          }
 
          if(this.opt(decodeString(3614, 8053)) != null) {
-            Set services = this.getServiceNames();
+            Set<String> services = this.getServiceNames();
             this.componentNames.add(decodeString(3614, 8053));
             this.componentNames.addAll(services);
          }
@@ -269,24 +269,24 @@ public class LogQueryFilter extends JSONObject {
       if(this.adminComponents == null) {
          switch(this.filterType) {
          case SERVER:
-            this.adminComponents = new TreeSet();
-            Set compNames = this.readStringSet(decodeString(3603, -27877));
-            Iterator compIterator = compNames.iterator();
+            this.adminComponents = new TreeSet<>();
+            Set<String> compNames = this.readStringSet(decodeString(3603, -27877));
+            Iterator<String> compIterator = compNames.iterator();
 
             while(compIterator.hasNext()) {
-               String name = (String)compIterator.next();
+               String name = compIterator.next();
                if(VALID_SERVER_ADMIN_COMPONENTS.contains(StringUtil.normalize(name, StringUtil.UPPER))) {
                   this.adminComponents.add(StringUtil.normalize(name, StringUtil.UPPER));
                }
             }
          case PORTAL:
             if(this.adminComponents == null) {
-               this.adminComponents = new TreeSet();
-               Set componentNames = this.readStringSet(decodeString(3599, -21888));
-               Iterator componentIterator = componentNames.iterator();
+               this.adminComponents = new TreeSet<>();
+               Set<String> componentNames = this.readStringSet(decodeString(3599, -21888));
+               Iterator<String> componentIterator = componentNames.iterator();
 
                while(componentIterator.hasNext()) {
-                  String componentName = (String)componentIterator.next();
+                  String componentName = componentIterator.next();
                   if(VALID_PORTAL_ADMIN_COMPONENTS.contains(StringUtil.normalize(componentName, StringUtil.UPPER))) {
                      this.adminComponents.add(StringUtil.normalize(componentName, StringUtil.UPPER));
                   }
@@ -300,14 +300,14 @@ public class LogQueryFilter extends JSONObject {
 
    private Set<Integer> readIntegerSet(String key) {
       JSONArray setArray = this.optJSONArray(key);
-      TreeSet set = new TreeSet();
+      TreeSet<Integer> set = new TreeSet<>();
       if(setArray == null) {
          return set;
       } else {
          for(int i = 0; i < setArray.length(); ++i) {
             int code = setArray.optInt(i, -1);
             if(code != -1) {
-               set.add(Integer.valueOf(code));
+               set.add(code);
             }
          }
 
@@ -317,7 +317,7 @@ public class LogQueryFilter extends JSONObject {
 
    private Set<String> readStringSet(String key) {
       JSONArray setArray = this.optJSONArray(key);
-      TreeSet set = new TreeSet();
+      TreeSet<String> set = new TreeSet<>();
       if(setArray == null) {
          return set;
       } else {
