@@ -347,7 +347,6 @@ public class ServiceStatistics {
   {
     JSONObject ret = new JSONObject();
     ret.put(decodeString(-18008, 2882), stats.getServiceName());
-    JSONObject[] arrayOfJSONObject = getSharedJsonObjects();
     ret.put(decodeString(-17995, -15714), stats.totalRequestCount);
     ret.put(decodeString(-18020, -29431), stats.succeededRequestCount);
     ret.put(decodeString(-18018, -347), stats.failedRequestCount);
@@ -404,9 +403,9 @@ public class ServiceStatistics {
     
     double responseTimesTotal = json.getDouble(decodeString(-18032, -14735));
     double responseTimesMinimum = json.getDouble(decodeString(-17994, 17398));
-    double responseTimesAverange = json.getDouble(decodeString(-18037, -28283));
+    double responseTimesAverage = json.getDouble(decodeString(-18037, -28283));
     double responseTimesMaximum = json.getDouble(decodeString(-18042, 2807));
-    int responseTimesCount = responseTimesAverange == 0.0D ? 0 : (int)Math.round(responseTimesTotal / responseTimesAverange);
+    int responseTimesCount = responseTimesAverage == 0.0D ? 0 : (int)Math.round(responseTimesTotal / responseTimesAverage);
     statistics.setResponseTimesStatistic(new Statistic(responseTimesTotal, responseTimesMinimum, responseTimesMaximum, responseTimesCount));
     
     double runningInstancesTotal = json.getDouble(decodeString(-18005, 25991));
@@ -422,7 +421,8 @@ public class ServiceStatistics {
   @Override
   public String toString()
   {
-    JSONObject[] arrayOfJSONObject = getSharedJsonObjects();StringBuilder builder = new StringBuilder(this.serviceName);
+    JSONObject[] sharedObjects = getSharedJsonObjects();
+    StringBuilder builder = new StringBuilder(this.serviceName);
     builder.append(",");
     builder.append(this.totalRequestCount);
     builder.append(",");
@@ -436,39 +436,39 @@ public class ServiceStatistics {
     builder.append(",");
     builder.append(this.waitTimesStatistic.getCount());
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.waitTimesStatistic.getMinimum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.waitTimesStatistic.getMinimum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.waitTimesStatistic.getMaximum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.waitTimesStatistic.getMaximum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.waitTimesStatistic.getTotal()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.waitTimesStatistic.getTotal()));
     builder.append(",");
     builder.append(this.usageTimesStatistic.getCount());
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.usageTimesStatistic.getMinimum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.usageTimesStatistic.getMinimum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.usageTimesStatistic.getMaximum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.usageTimesStatistic.getMaximum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.usageTimesStatistic.getTotal()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.usageTimesStatistic.getTotal()));
     builder.append(",");
     builder.append(this.responseTimesStatistic.getCount());
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getMinimum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.responseTimesStatistic.getMinimum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getMaximum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.responseTimesStatistic.getMaximum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getTotal()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.responseTimesStatistic.getTotal()));
     builder.append(",");
     builder.append(this.runningInstancesStatistic.getCount());
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMinimum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.runningInstancesStatistic.getMinimum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMaximum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.runningInstancesStatistic.getMaximum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getTotal()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.runningInstancesStatistic.getTotal()));
     builder.append(",");
     builder.append(this.serviceLifecycleEvent);
     String result = builder.toString();
-    if (arrayOfJSONObject != null) { JSONObject.setSharedFlag("");
+    if (sharedObjects != null) { JSONObject.setSharedFlag("");
     }
     return result;
   }
@@ -487,9 +487,9 @@ public class ServiceStatistics {
     builder.append(",");
     builder.append(this.responseTimesStatistic.getCount());
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getMaximum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.responseTimesStatistic.getMaximum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.responseTimesStatistic.getTotal()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.responseTimesStatistic.getTotal()));
     return builder.toString();
   }
   
@@ -527,11 +527,11 @@ public class ServiceStatistics {
     builder.append(",");
     builder.append(this.runningInstancesStatistic.getCount());
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18016, 2320), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMinimum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18016, 2320), this.runningInstancesStatistic.getMinimum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getMaximum()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.runningInstancesStatistic.getMaximum()));
     builder.append(",");
-    builder.append(String.format(Locale.US, decodeString(-18033, -20814), new Object[] { Double.valueOf(this.runningInstancesStatistic.getTotal()) }));
+    builder.append(String.format(Locale.US, decodeString(-18033, -20814), this.runningInstancesStatistic.getTotal()));
     return builder.toString();
   }
   
