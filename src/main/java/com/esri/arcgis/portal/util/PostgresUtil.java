@@ -40,7 +40,7 @@ public class PostgresUtil
       throw wrapException(e);
     }
     InputStream inputStream =
-        ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) +
+        ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) +
         File.separator + decodeString(18896, -24183),
         new String[] { decodeString(18884, -17046), dataDir, decodeString(18829, 11250), decodeString(18932, -9400), decodeString(18927, 3588), user }).start().getInputStream();
     try {
@@ -96,7 +96,7 @@ public class PostgresUtil
       throw wrapException(e);
     }
     InputStream inputStream = 
-        ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+        ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
         File.separator + decodeString(18910, -9085), new String[] {
         decodeString(18937, 10860), String.valueOf(dbPort), decodeString(18927, 3588), dbUser, dbName }).start().getInputStream();
 
@@ -141,7 +141,7 @@ public class PostgresUtil
       commandText = decodeString(18824, 19739) + quotedUsername + decodeString(18818, -30381) + escapedPassword + "'";
     }
     InputStream inputStream = 
-      ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+      ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
       File.separator + decodeString(18823, -15170), new String[] {
       decodeString(18820, -32153), dbName, 
       decodeString(18917, 18288), String.valueOf(dbPort), 
@@ -203,7 +203,7 @@ public class PostgresUtil
     catch (Exception e) {
       throw wrapException(e);
     }
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
       File.separator + decodeString(18940, 9625), new String[] { 
       decodeString(18899, 29714), dbName, 
       decodeString(18937, 10860), String.valueOf(dbPort), 
@@ -257,7 +257,7 @@ public class PostgresUtil
     catch (Exception e) {
       throw wrapException(e);
     }
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
       File.separator + commandName, params);
     try
     {
@@ -303,7 +303,7 @@ public class PostgresUtil
     catch (Exception e) {
       throw wrapException(e);
     }
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
       File.separator + decodeString(18882, -30171), new String[] {
       decodeString(18887, -18247), 
       decodeString(18884, -17046), 
@@ -326,9 +326,9 @@ public class PostgresUtil
      */
   public static void startServer(String dbHomeDir, String dataDir, String logFilePath, int dbPort) throws Exception
   {
-    File logFile2 = new File(logFilePath);
-    String ENV_USERNAME = PathFinder.getEnvUsername();
-    File logFileDir = logFile2.getParentFile();
+    File serverLogFile = new File(logFilePath);
+    String envUsername = PathFinder.getEnvUsername();
+    File logFileDir = serverLogFile.getParentFile();
     try
     {
       if (!logFileDir.exists()) {
@@ -337,11 +337,11 @@ public class PostgresUtil
     } catch (Exception e) {
       throw wrapException(e);
     }
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
       File.separator + decodeString(18882, -30171), new String[] {
       decodeString(18819, 6984), 
       decodeString(18923, -32332), 
-      decodeString(18831, -18690) + dbPort + "", 
+      decodeString(18831, -18690) + dbPort, 
       decodeString(18884, -17046), 
       dataDir, 
       decodeString(18915, -6945), 
@@ -357,12 +357,12 @@ public class PostgresUtil
     while (!isServerRunning(dbHomeDir, dataDir, dbPort)) {
       try {
         if (System.currentTimeMillis() > t1 + 300000L)
-          throw new Exception(decodeString(18929, 11323) + logFilePath + "");
+          throw new Exception(decodeString(18929, 11323) + logFilePath);
       } catch (Exception e) {
         throw wrapException(e);
       }
       Thread.sleep(500L);
-      if (ENV_USERNAME == null)
+      if (envUsername == null)
         break;
     }
     Thread.sleep(5000L);
@@ -371,9 +371,9 @@ public class PostgresUtil
   public static void startServer(String dbHomeDir, String dataDir, String logFilePath, int dbPort, boolean checkReadiness)
       throws Exception
   {
-    File logFile2 = new File(logFilePath);
-    String ENV_USERNAME = PathFinder.getEnvUsername();
-    File logFileDir = logFile2.getParentFile();
+    File serverLogFile = new File(logFilePath);
+    String envUsername = PathFinder.getEnvUsername();
+    File logFileDir = serverLogFile.getParentFile();
     try {
       if (!logFileDir.exists()) {
         logFileDir.mkdirs();
@@ -381,11 +381,11 @@ public class PostgresUtil
     } catch (Exception e) {
       throw wrapException(e);
     }
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18904, -26482) + 
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18904, -26482) + 
       File.separator + decodeString(18941, 22081), new String[] {
       decodeString(18891, 22022), 
       decodeString(18928, 13780), 
-      decodeString(18926, -31185) + dbPort + "", 
+      decodeString(18926, -31185) + dbPort, 
       decodeString(18826, -20274), 
       dataDir, 
       decodeString(18825, 21685), 
@@ -401,12 +401,12 @@ public class PostgresUtil
     while (!isServerRunning(dbHomeDir, dataDir, dbPort, checkReadiness)) {
       try {
         if (System.currentTimeMillis() > t1 + 300000L)
-          throw new Exception(decodeString(18905, 19505) + logFilePath + "");
+          throw new Exception(decodeString(18905, 19505) + logFilePath);
       } catch (Exception e) {
         throw wrapException(e);
       }
       Thread.sleep(500L);
-      if (ENV_USERNAME == null)
+      if (envUsername == null)
         break;
     }
     Thread.sleep(5000L);
@@ -415,18 +415,18 @@ public class PostgresUtil
   public static void stopServer(String dbHomeDir, String dataDir, int dbPort)
       throws Exception
   {
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
       File.separator + decodeString(18882, -30171), new String[] {
       decodeString(18886, -17682), 
       decodeString(18942, -23126), 
       decodeString(18895, -17551), 
       decodeString(18923, -32332), 
-      decodeString(18831, -18690) + dbPort + "", 
+      decodeString(18831, -18690) + dbPort, 
       decodeString(18884, -17046), 
       dataDir });
     File logFile = new File(dbHomeDir + File.separator + decodeString(18939, 9479));
     pb.redirectErrorStream(true);
-    String ENV_USERNAME = PathFinder.getEnvUsername();
+    String envUsername = PathFinder.getEnvUsername();
     pb.redirectOutput(ProcessBuilder.Redirect.appendTo(logFile));
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     ProcessUtil.waitForProcessExec(pb, baos);
@@ -437,7 +437,7 @@ public class PostgresUtil
       if (System.currentTimeMillis() > t1 + 300000L)
         throw new TimeoutException(logFile.getPath());
       Thread.sleep(500L);
-      if (ENV_USERNAME == null)
+      if (envUsername == null)
         break;
     }
     Thread.sleep(5000L);
@@ -446,15 +446,15 @@ public class PostgresUtil
   public static void stopServer(String dbHomeDir, String dataDir, int dbPort, boolean checkReadiness)
       throws Exception
   {
-    String binDirPath = "" + File.separator + decodeString(18934, -15910) + File.separator + decodeString(18882, -30171);
+    String programPath = File.separator + decodeString(18934, -15910) + File.separator + decodeString(18882, -30171);
 
-    String ENV_USERNAME = PathFinder.getEnvUsername();
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, binDirPath, new String[] {
+    String envUsername = PathFinder.getEnvUsername();
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, programPath, new String[] {
       decodeString(18885, 9907), 
       decodeString(18903, 14299), 
       decodeString(18924, 25900), 
       decodeString(18923, -32332), 
-      decodeString(18831, -18690) + dbPort + "", 
+      decodeString(18831, -18690) + dbPort, 
       decodeString(18884, -17046), 
       dataDir });
     File logFile = new File(dbHomeDir + File.separator + decodeString(18939, 9479));
@@ -469,7 +469,7 @@ public class PostgresUtil
       if (System.currentTimeMillis() > t1 + 300000L)
         throw new TimeoutException(logFile.getPath());
       Thread.sleep(500L);
-      if (ENV_USERNAME == null)
+      if (envUsername == null)
         break;
     }
     Thread.sleep(5000L);
@@ -513,11 +513,11 @@ public class PostgresUtil
   public static boolean isServerRunning(String dbHomeDir, String dataDir, int dbPort, String dbUser, boolean checkConnectionStatus)
       throws Exception
   {
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
       File.separator + decodeString(18882, -30171), new String[] {
       decodeString(18898, 27875), 
       decodeString(18923, -32332), 
-      decodeString(18831, -18690) + dbPort + "", 
+      decodeString(18831, -18690) + dbPort, 
       decodeString(18884, -17046), 
       dataDir });
     Process process = pb.start();
@@ -572,8 +572,8 @@ public class PostgresUtil
   {
     try
     {
-      String binDirPath = "" + File.separator + decodeString(18934, -15910) + File.separator + decodeString(18913, 24647);
-      ArrayList argLst = new ArrayList();
+      String programPath = File.separator + decodeString(18934, -15910) + File.separator + decodeString(18913, 24647);
+      ArrayList<String> argLst = new ArrayList<>();
       try
       {
         if (hostName != null) {
@@ -595,11 +595,11 @@ public class PostgresUtil
         throw wrapException(e);
       }
       argLst.add(decodeString(18937, 10860));
-      argLst.add(dbPort + "");
+      argLst.add(String.valueOf(dbPort));
 
-      String[] procArgs = (String[])argLst.toArray(new String[argLst.size()]);
+      String[] procArgs = argLst.toArray(new String[argLst.size()]);
       try {
-        ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, binDirPath, procArgs);
+        ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, programPath, procArgs);
         Process proc = pb.start();
         int exitValue = proc.waitFor();
         int exitStatus = proc.exitValue();
@@ -675,7 +675,7 @@ public class PostgresUtil
   public static String getVersion(String dbHomeDir)
       throws Exception
   {
-    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, "" + File.separator + decodeString(18934, -15910) + 
+    ProcessBuilder pb = ProcessUtil.generateShellProcessBuilder(dbHomeDir, File.separator + decodeString(18934, -15910) + 
       File.separator + decodeString(18940, 9625), new String[] { 
       decodeString(18821, 9923) });
     InputStream inputStream = pb.start().getInputStream();
